@@ -1,4 +1,4 @@
-// Bukkit server stand-in: enables the plugin, then runs the lines typed.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -33,6 +33,8 @@ public class Server {
 		}
 		plugin.onEnable();
 		Player player = new Player(args[0], args[2], new ItemStack(Material.valueOf(args[1])));
+		var meta = player.getItemInHand().getItemMeta();
+		meta.name = args.length > 3 ? args[3] : null;
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String line = in.nextLine();
 			String[] words = line.replaceFirst("^/", "").split(" ");
@@ -41,7 +43,7 @@ public class Server {
 			if (command != null) {
 				command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 				if (sender == player) {
-					System.out.println("lore: " + player.getItemInHand().getItemMeta().lore);
+					System.out.println("lore: " + meta.lore + ", name: " + meta.name);
 				}
 			} else {
 				for (Listener listener : server.listeners) {

@@ -11,6 +11,7 @@ public record ItemStack(Material getType, ItemMeta getItemMeta) {
 	}
 
 	public void setItemMeta(ItemMeta meta) {
+		getItemMeta.name = meta.name;
 		getItemMeta.setLore(meta.lore);
 	}
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ItemMeta {
 
+	public String name;
 	public List<String> lore;
 
 	public void setLore(List<String> lore) {

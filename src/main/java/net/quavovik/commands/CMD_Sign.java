@@ -52,7 +52,7 @@ public class CMD_Sign implements CommandExecutor {
 
 					} else {
 						ItemStack item = new ItemStack(player.getItemInHand().getType());
-						ItemMeta item_meta = item.getItemMeta();
+						ItemMeta item_meta = player.getItemInHand().getItemMeta();
 						item_meta.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&',line_1), ChatColor.translateAlternateColorCodes('&', line_2)));
 						item.setItemMeta(item_meta);
 						player.getItemInHand().setItemMeta(item_meta);
