@@ -12,7 +12,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -51,10 +50,8 @@ public class CMD_Sign implements CommandExecutor {
 					if (player.getItemInHand().getType().equals(Material.AIR)) {
 
 					} else {
-						ItemStack item = new ItemStack(player.getItemInHand().getType());
 						ItemMeta item_meta = player.getItemInHand().getItemMeta();
 						item_meta.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&',line_1), ChatColor.translateAlternateColorCodes('&', line_2)));
-						item.setItemMeta(item_meta);
 						player.getItemInHand().setItemMeta(item_meta);
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(SignPlugin.class).getConfig().getString("signplugin.signed_item_message")));
 					}
