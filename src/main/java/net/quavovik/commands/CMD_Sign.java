@@ -41,10 +41,10 @@ public class CMD_Sign implements CommandExecutor {
 					line_1 = line_1 .replace("%date%", date);
 					line_2 = line_2.replace("%date%", date);
 
-					SimpleDateFormat dateFormat_2 = new SimpleDateFormat("HH:mm:ss");
-					String date_2 = dateFormat_2.format(new Date());
-					line_1 = line_1.replace("%timeofday%", date_2);
-					line_2 = line_2.replace("%timeofday%", date_2);
+					SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+					String time = timeFormat.format(new Date());
+					line_1 = line_1.replace("%timeofday%", time);
+					line_2 = line_2.replace("%timeofday%", time);
 
 					// Air carries no item meta to hold lore, so an empty hand is silently ignored.
 					if (player.getItemInHand().getType().equals(Material.AIR)) {
